@@ -29,6 +29,7 @@ public class AppTest {
   @Before
   public void setUp() {
     ImpAd.mVideoAd = null;
+    VAdConsts.ads_inter_pos_id = "xxx";
     VAdConsts.ads_splash_pos_id = VAdConsts.ads_banner_pos_id = VAdConsts.ads_video_pos_id = "1";
     VAdConsts.ads_native_pos_id = VAdConsts.ads_native_icon_pos_id = "1";
     SplashActivity.lastLaunch = 0;
@@ -165,11 +166,14 @@ public class AppTest {
     assertFalse(ImpAd.adApiCanShowAds(Inter));
 
     VAdConsts.ads_native_pos_id = " ";
+    VAdConsts.ads_inter_pos_id = "1";
     ShadowLog.clear();
     startGame();
     ImpAd.adApiLoadAds(Native);
     idle(15_000);
     assertEquals(2, ShadowLog.getLogsForTag(RJNativeAds.Tag).size());
+    ImpAd.adApiShowAds(Inter);
+    assertNotNull(find(game, "插屏广告"));
   }
 
   @Test

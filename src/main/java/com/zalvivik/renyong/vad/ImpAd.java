@@ -70,11 +70,10 @@ public class ImpAd {
         boolean ret1 = false;
         boolean ret2 = false;
         boolean ret3 = false;
-        // Only the first non-null wrapper, in the order native, inter-video, inter, is asked if it
-        // is ready.
+        // Each wrapper that exists is asked if it is ready, as the show path falls back through them.
         if (mNativeAd != null) ret1 = mNativeAd.isAdReady();
-        else if (mInterV != null) ret2 = mInterV.isAdReady();
-        else if (mInter != null) ret3 = mInter.isAdReady();
+        if (mInterV != null) ret2 = mInterV.isAdReady();
+        if (mInter != null) ret3 = mInter.isAdReady();
         return ret1 || ret2 || ret3;
       }
       case Banner: {

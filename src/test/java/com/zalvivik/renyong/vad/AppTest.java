@@ -172,6 +172,7 @@ public class AppTest {
     ImpAd.adApiLoadAds(Native);
     idle(15_000);
     assertEquals(2, ShadowLog.getLogsForTag(RJNativeAds.Tag).size());
+    assertTrue(ImpAd.adApiCanShowAds(Inter));
     ImpAd.adApiShowAds(Inter);
     assertNotNull(find(game, "插屏广告"));
   }

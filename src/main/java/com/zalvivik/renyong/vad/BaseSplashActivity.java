@@ -32,7 +32,7 @@ public class BaseSplashActivity extends BaseActivity {
     private static final int Code_Handler_Delay = 273;
 
     protected SplashAdParams.Builder builder;
-    protected Handler mHandler1;
+    protected Handler mHandler;
 
     private SplashAdListener mSplashAdListener = new SplashAdListener() {
         @Override
@@ -55,7 +55,7 @@ public class BaseSplashActivity extends BaseActivity {
         public void onADDismissed() {
             Log.d(TAG, "onADDismissed");
             if (isClicked) {
-                mHandler1.sendEmptyMessageDelayed(Code_Handler_Dismiss, 3000);
+                mHandler.sendEmptyMessageDelayed(Code_Handler_Dismiss, 3000);
             } else {
                 next();
             }
@@ -82,7 +82,7 @@ public class BaseSplashActivity extends BaseActivity {
             return;
         }
         // Must exist before loadAd runs, because the ad callbacks post to it.
-        mHandler1 = new Handler() {
+        mHandler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
                 switch (msg.what) {
@@ -100,10 +100,10 @@ public class BaseSplashActivity extends BaseActivity {
         // Per-version key, e.g. "first_run_1.2_3". The first launch after an install or update
         // clears the flag and delays the ad load by 2000 ms. Later launches load it at once.
         String key = "first_run_"+ getAPPLocalVersion(this);
-        PrefUtil ss = new PrefUtil(BaseSplashActivity.this, key, false);
-        if (ss.lGetValue(true)) {
-            ss.lSaveValue(false);
-            mHandler1.sendEmptyMessageDelayed(Code_Handler_Delay, 2000);
+        PrefUtil firstRunPref = new PrefUtil(this, key, false);
+        if (firstRunPref.lGetValue(true)) {
+            firstRunPref.lSaveValue(false);
+            mHandler.sendEmptyMessageDelayed(Code_Handler_Delay, 2000);
         } else {
             loadAd();
         }
@@ -125,8 +125,7 @@ public class BaseSplashActivity extends BaseActivity {
 
     protected void fetchSplashAd(Activity context) {
 
-        final String codeId = VAdConsts.ads_splash_pos_id;
-        builder = new SplashAdParams.Builder(codeId);
+        builder = new SplashAdParams.Builder(VAdConsts.ads_splash_pos_id);
         // The ad fetch gives up after 3000 ms.
         builder.setFetchTimeout(3000);
         builder.setAppTitle(GameApi.getAppName(this));
@@ -159,11 +158,11 @@ public class BaseSplashActivity extends BaseActivity {
 
 
     private void toNextActivity() {
-        Intent ww = new Intent(BaseSplashActivity.this, HealthGameAnnouncementActivity.class);
-        ww.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ww.setAction(Intent.ACTION_MAIN);
-        ww.addCategory(Intent.CATEGORY_LAUNCHER);
-        startActivity(ww);
+        Intent intent = new Intent(this, HealthGameAnnouncementActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setAction(Intent.ACTION_MAIN);
+        intent.addCategory(Intent.CATEGORY_LAUNCHER);
+        startActivity(intent);
 
 
         finish();

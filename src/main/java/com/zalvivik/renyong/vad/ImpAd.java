@@ -43,18 +43,18 @@ public class ImpAd {
     if (VAdConsts.is_pos_id_valid(VAdConsts.ads_inter_pos_id))
       mInter = new InterWrapper(mActivity, VAdConsts.ads_inter_pos_id, false);
     if (VAdConsts.is_pos_id_valid(VAdConsts.ads_inter_video_pos_id)) {
-      mInterV = new InterWrapper(mActivity, VAdConsts.ads_inter_video_pos_id, true);
+      mInterVideo = new InterWrapper(mActivity, VAdConsts.ads_inter_video_pos_id, true);
     }
     if (VAdConsts.is_pos_id_valid(VAdConsts.ads_native_icon_pos_id)) {
-      mFi = new FIcon(mActivity, VAdConsts.ads_native_icon_pos_id);
+      mFloatIcon = new FIcon(mActivity, VAdConsts.ads_native_icon_pos_id);
     }
     // Shows the icon ad one second after setup.
     GameApi.postShowAdsWithDelay(AdsType.NativeIcon, 1000);
   }
 
-  private static FIcon mFi;
+  private static FIcon mFloatIcon;
 
-  private static InterWrapper mInterV;
+  private static InterWrapper mInterVideo;
 
   //是否可以显示Banner，开关
   public static boolean canShowBanner = true;
@@ -67,14 +67,14 @@ public class ImpAd {
         return mVideoAd != null && mVideoAd.isAdReady();
       case Native:
       case Inter: {
-        boolean ret1 = false;
-        boolean ret2 = false;
-        boolean ret3 = false;
+        boolean nativeReady = false;
+        boolean interVideoReady = false;
+        boolean interReady = false;
         // Each wrapper that exists is asked if it is ready, as the show path falls back through them.
-        if (mNativeAd != null) ret1 = mNativeAd.isAdReady();
-        if (mInterV != null) ret2 = mInterV.isAdReady();
-        if (mInter != null) ret3 = mInter.isAdReady();
-        return ret1 || ret2 || ret3;
+        if (mNativeAd != null) nativeReady = mNativeAd.isAdReady();
+        if (mInterVideo != null) interVideoReady = mInterVideo.isAdReady();
+        if (mInter != null) interReady = mInter.isAdReady();
+        return nativeReady || interVideoReady || interReady;
       }
       case Banner: {
         if (!canShowBanner) return false;
@@ -82,7 +82,7 @@ public class ImpAd {
         return VAdConsts.is_pos_id_valid(VAdConsts.ads_banner_pos_id);
       }
       case NativeIcon:
-        return mFi != null;
+        return mFloatIcon != null;
     }
     return false;
   }
@@ -96,7 +96,7 @@ public class ImpAd {
       case Inter:
       case Native:
         // Loads only the wrappers that exist and are not ready yet.
-        if (mInterV != null && !mInterV.isAdReady()) mInterV.loadAd();
+        if (mInterVideo != null && !mInterVideo.isAdReady()) mInterVideo.loadAd();
         if (mInter != null && !mInter.isAdReady()) mInter.loadAd();
         if (mNativeAd != null && !mNativeAd.isAdReady()) mNativeAd.load();
     }
@@ -112,8 +112,8 @@ public class ImpAd {
       case Native:
         // About one call in ten tries the inter-video ad first. If that misses, it falls back to
         // native, then plain inter.
-        if (rate_for_inter() && mInterV.isAdReady()) {
-          mInterV.showAd();
+        if (rate_for_inter() && mInterVideo.isAdReady()) {
+          mInterVideo.showAd();
         } else if (mNativeAd != null && mNativeAd.isAdReady()) {
           mNativeAd.show();
         } else if (mInter != null && mInter.isAdReady()) {
@@ -130,13 +130,13 @@ public class ImpAd {
         mBanner.loadAd();
         break;
       case NativeIcon:
-        if (mFi != null) mFi.loadAndShow();
+        if (mFloatIcon != null) mFloatIcon.loadAndShow();
         break;
     }
   }
 
   public static boolean rate_for_inter() {
     // The random draw comes first, so the null check runs only on that 10 % path.
-    return Math.random() < 0.1 && mInterV != null;
+    return Math.random() < 0.1 && mInterVideo != null;
   }
 }

@@ -11,8 +11,8 @@ import gamelib.api.AdsType;
 public class InterWrapper extends AbsInter {
   public static final String Tag = "vivo_ads_inter";
 
-  public InterWrapper(Activity ctx, String pos, boolean type) {
-    super(ctx, pos, type);
+  public InterWrapper(Activity ctx, String posId, boolean video) {
+    super(ctx, posId, video);
   }
 
   @Override

@@ -5,6 +5,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 /**
  * Holds one banner at a time over the activity's content, at the bottom.
  */
@@ -14,7 +17,7 @@ public class ViewHolder {
   /** @param bottom ImpAd's true: the banner sits at the bottom of the screen. */
   public ViewHolder(Activity ctx, boolean bottom) {
     frame = new FrameLayout(ctx);
-    ctx.addContentView(frame, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+    ctx.addContentView(frame, new FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.BOTTOM));
   }
 
   public void showBanner(View view) {
